@@ -1,0 +1,52 @@
+package de.RenvaLor.Calculator;
+
+import java.io.File;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.YamlConfiguration;
+
+public class Command_Teil implements CommandExecutor {
+	public boolean onCommand(CommandSender CSender, Command Cmd, String Lable, String[] Args) {
+		// Read on every call, so config.yml edits apply without a reload.
+		YamlConfiguration Config = YamlConfiguration.loadConfiguration(new File("plugins/Calculator/config.yml"));
+		String Prefix = Config.getString("Prefix");
+		String NoPermission = Config.getString("NoPermission");
+		if (CSender.hasPermission("Calculator.Simpel")){
+			
+		}else{
+			CSender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix + NoPermission));
+			return true;
+		}
+		String FailDouble = Config.getString("FailDouble");
+		String FailCommand = Config.getString("FailCommand");
+		String Answer = Config.getString("Answer");
+		// Exactly two operands; any other count reports FailCommand with %mode% set to "divide".
+		if (Args.length == 2){
+			String Count1 = Args[0];
+			String Count2 = Args[1];
+			// Lets a comma decimal separator parse, so "1,5" becomes 1.5; only this command does
+			// this.
+			Count1 = Count1.replace(",", ".");
+			Count2 = Count2.replace(",", ".");
+			if (CalculatorAPI.isDouble(Count1) && CalculatorAPI.isDouble(Count2)){
+				double C1 = Double.parseDouble(Count1);
+				double C2 = Double.parseDouble(Count2);
+				// Division by zero gives no error: "1 0" shows "Infinity" and "0 0" shows "NaN".
+				double C = CalculatorAPI.Divide(C1, C2);
+				Answer = Answer.replace("%answer%", new StringBuilder(String.valueOf(C)).toString());
+				CSender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix + Answer));
+				return true;
+			}else{
+				CSender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix + FailDouble));
+				return true;
+			}
+		}else{
+			FailCommand = FailCommand.replace("%mode%", "divide");
+			CSender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix + FailCommand));
+			return true;
+		}
+	}
+}
