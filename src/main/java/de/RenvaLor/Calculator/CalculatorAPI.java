@@ -54,9 +54,14 @@ public class CalculatorAPI {
 					}else if (CalculatorMode.equals("/")){
 						Answer = Divide(Answer, Double.parseDouble(Arg));
 						CalculatorMode = null;
+					}else{
+						throw new Exception("Not an operator: " + CalculatorMode);
 					}
 				}
 			}
+		}
+		if (NumberChecker){
+			throw new Exception("No number after: " + CalculatorMode);
 		}
 		return Answer;
 	}

@@ -131,5 +131,6 @@ public class CalculatorTest {
 		assertEquals(P + "FailComplexCommand", Say("calculator 2 x 3"));
 		assertEquals(P + "FailComplexCommand", Say("calculator 1 +"));
 		assertEquals(P + "FailComplexCommand", Say("calculator + 1 2"));
+		assertEquals(P + "FailComplexCommand", Say("calculator 2 3 4"));
 	}
 }
