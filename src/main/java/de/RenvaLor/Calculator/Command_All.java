@@ -33,7 +33,7 @@ public class Command_All implements CommandExecutor {
 		if (Args.length >= 3){
 			try{
 				double C = CalculatorAPI.fromArgs(Args);
-				Answer = Answer.replace("%answer%", new StringBuilder(String.valueOf(C)).toString());
+				Answer = Answer.replace("%answer%", String.valueOf(C));
 				CSender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix + Answer));
 			}catch(Exception Ex){
 				CSender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix + FailComplexCommand));

@@ -35,7 +35,7 @@ public class Command_Mal implements CommandExecutor {
 				double C = CalculatorAPI.Multiply(C1, C2);
 				// String.valueOf on a double always shows a decimal part, so 2 * 3 is shown as
 				// "6.0".
-				Answer = Answer.replace("%answer%", new StringBuilder(String.valueOf(C)).toString());
+				Answer = Answer.replace("%answer%", String.valueOf(C));
 				CSender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix + Answer));
 				return true;
 			}else{

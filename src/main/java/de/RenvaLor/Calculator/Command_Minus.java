@@ -34,7 +34,7 @@ public class Command_Minus implements CommandExecutor {
 				double C = CalculatorAPI.Minus(C1, C2);
 				// String.valueOf on a double always shows a decimal part, so 5 - 2 is shown as
 				// "3.0".
-				Answer = Answer.replace("%answer%", new StringBuilder(String.valueOf(C)).toString());
+				Answer = Answer.replace("%answer%", String.valueOf(C));
 				CSender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix + Answer));
 				return true;
 			}else{

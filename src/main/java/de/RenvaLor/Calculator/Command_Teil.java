@@ -36,7 +36,7 @@ public class Command_Teil implements CommandExecutor {
 				double C2 = Double.parseDouble(Count2);
 				// Division by zero gives no error: "1 0" shows "Infinity" and "0 0" shows "NaN".
 				double C = CalculatorAPI.Divide(C1, C2);
-				Answer = Answer.replace("%answer%", new StringBuilder(String.valueOf(C)).toString());
+				Answer = Answer.replace("%answer%", String.valueOf(C));
 				CSender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix + Answer));
 				return true;
 			}else{

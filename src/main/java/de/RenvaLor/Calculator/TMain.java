@@ -21,7 +21,7 @@ public class TMain extends JavaPlugin {
 		getCommand("calculator").setExecutor(new Command_All());
 	}
 	public static void LoadPluginDefaultFiles(Plugin Plugin1, String Path, String FileName){
-		File NewFile = new File(new StringBuilder(String.valueOf(Path)).append(FileName).toString());
+		File NewFile = new File(Path + FileName);
 		// An existing file is never overwritten, so server edits survive restarts.
 		if (NewFile.exists()){
 		}else{
