@@ -2,9 +2,6 @@ package de.RenvaLor.Calculator;
 
 public class CalculatorAPI {
 
-	/**
-	 * Plain double division: a zero divisor gives Infinity or NaN, never an exception.
-	 */
 	public static double Plus(double Count1, double Count2){
 		double Count = Count1+Count2;
 		return Count;
@@ -15,6 +12,9 @@ public class CalculatorAPI {
 		return Count;
 	}
 	
+	/**
+	 * Plain double division: a zero divisor gives Infinity or NaN, never an exception.
+	 */
 	public static double Divide(double Count1, double Count2){
 		double Count = Count1/Count2;
 		return Count;
