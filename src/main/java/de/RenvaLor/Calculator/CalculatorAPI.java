@@ -3,26 +3,22 @@ package de.RenvaLor.Calculator;
 public class CalculatorAPI {
 
 	public static double Plus(double Count1, double Count2){
-		double Count = Count1+Count2;
-		return Count;
+		return Count1+Count2;
 	}
 	
 	public static double Minus(double Count1, double Count2){
-		double Count = Count1-Count2;
-		return Count;
+		return Count1-Count2;
 	}
 	
 	/**
 	 * Plain double division: a zero divisor gives Infinity or NaN, never an exception.
 	 */
 	public static double Divide(double Count1, double Count2){
-		double Count = Count1/Count2;
-		return Count;
+		return Count1/Count2;
 	}
 
 	public static double Multiply(double Count1, double Count2){
-		double Count = Count1*Count2;
-		return Count;
+		return Count1*Count2;
 	}
 	
 	// Evaluates "number operator number operator number ..." strictly left to right.
